@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
  */
 public class persons$frame extends ModuleBody {
     /**
-     * Target of every instance call below. Only the static persons.lambdaN calls in apply0 work
+     * Target of every instance call below. Only the static persons calls in apply0 work
      * while it is unset.
      */
     persons $main;
@@ -473,47 +473,47 @@ public class persons$frame extends ModuleBody {
         // exceptions pass out directly without rethrow$.
         switch (method.selector) {
             case 17:
-                // The static lambdas do not read $main.
-                return persons.lambda2();
+                // The static thunks do not read $main.
+                return persons.returnNull();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return persons.lambda3();
+                return persons.initFormProperties();
             case 20:
                 return this.$main.persons$Initialize();
             case 21:
-                return persons.lambda4();
+                return persons.setViewPager1Size();
             case 22:
-                return persons.lambda5();
+                return persons.setViewPager1Size2();
             case 23:
-                return persons.lambda6();
+                return persons.setVerticalScrollArrangement1Size();
             case 24:
-                return persons.lambda7();
+                return persons.setVerticalScrollArrangement1Size2();
             case 25:
-                return persons.lambda8();
+                return persons.setLabel1Text();
             case 26:
-                return persons.lambda9();
+                return persons.setLabel1Text2();
             case 27:
-                return persons.lambda10();
+                return persons.setVerticalScrollArrangement2Size();
             case 28:
-                return persons.lambda11();
+                return persons.setVerticalScrollArrangement2Size2();
             case 29:
-                return persons.lambda12();
+                return persons.setLabel2Text();
             case 30:
-                return persons.lambda13();
+                return persons.setLabel2Text2();
             case 31:
-                return persons.lambda14();
+                return persons.setVerticalScrollArrangement3Size();
             case 32:
-                return persons.lambda15();
+                return persons.setVerticalScrollArrangement3Size2();
             case 33:
-                return persons.lambda16();
+                return persons.setLabel3Text();
             case 34:
-                return persons.lambda17();
+                return persons.setLabel3Text2();
             case 35:
-                return persons.lambda18();
+                return persons.setAdMobBanner1AdUnitId();
             case 36:
-                return persons.lambda19();
+                return persons.setAdMobBanner1AdUnitId2();
             case 37:
                 return this.$main.AdMob_Banner1$AdLoaded();
             default:

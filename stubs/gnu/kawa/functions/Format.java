@@ -1,0 +1,21 @@
+// Stand-in for Kawa 1.x's gnu.kawa.functions.Format, which the served Kawa lacks in this form.
+package gnu.kawa.functions;
+
+/** Scheme's format; the screens use only the ~A directive. */
+public class Format {
+    /** args[0] is the format string; each ~A in it takes the display form of the next argument. */
+    public static String formatToString(int column, Object... args) {
+        String format = args[0].toString();
+        StringBuilder out = new StringBuilder();
+        int next = 1;
+        for (int i = 0; i < format.length(); i++) {
+            if (format.startsWith("~A", i) && next < args.length) {
+                out.append(args[next++]);
+                i++;
+            } else {
+                out.append(format.charAt(i));
+            }
+        }
+        return out.toString();
+    }
+}

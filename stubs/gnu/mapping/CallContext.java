@@ -1,0 +1,24 @@
+// Stand-in for Kawa 1.x's gnu.mapping.CallContext, which the served Kawa lacks in this form.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+/**
+ * A thread's call state: where results are written, and the procedure and arguments that a frame's
+ * match stored for its apply.
+ */
+public class CallContext {
+    private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer;
+    public Procedure proc;
+    public int pc;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+
+    public static CallContext getInstance() {
+        return current.get();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Kawa 1.x's kawa.standard.Scheme, which the served Kawa lacks in this form.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+
+import java.util.Arrays;
+
+/** The Scheme language, and its procedures that apply other procedures. */
+public class Scheme extends Language {
+    private static final Scheme instance = new Scheme();
+
+    /** (proc arg ...): applies its first argument to the others. */
+    public static final Procedure applyToArgs = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+        }
+    };
+
+    /** (apply proc list): applies proc to the items of the list. */
+    public static final Procedure apply = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return ((Procedure) args[0]).applyN(((LList) args[1]).toArray());
+        }
+    };
+
+    public static Scheme getInstance() {
+        return instance;
+    }
+}
