@@ -66,6 +66,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void button2OpensTheSecondLesson() throws Exception {
+        identification menu = (identification) StartApp.start(StartApp.launchIntent());
+        Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses lesson =
+            (Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses) open(menu, menu.Button2);
+        assertTabs(lesson, "Lesson", "Examples", "Exercise");
+        assertTrue(lesson.Label1.getView().isShown());
+        assertTrue(text(lesson.Label1.getView()).contains("Perfect Continuous"));
+    }
+
+    @Test
     public void namesAndSimpleTabShowsItsPage() throws Exception {
         names_and_simple lesson = (names_and_simple) StartApp.start(
             new Intent().setClassName(RuntimeEnvironment.getApplication(), names_and_simple.class.getName()));
