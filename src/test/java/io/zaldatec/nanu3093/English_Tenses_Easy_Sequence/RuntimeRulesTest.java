@@ -1,6 +1,7 @@
 package io.zaldatec.nanu3093.English_Tenses_Easy_Sequence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The rules that the screens' own code keeps: event delivery, error reports and its procedures. */
+/** The rules that the screens' own code keeps: event delivery, error reports, its procedures, the REPL. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeRulesTest {
     private static identification menu() throws Exception {
@@ -173,5 +175,24 @@ public class RuntimeRulesTest {
         } catch (WrongType e) {
             assertTrue(e.getMessage(), e.getMessage().contains(position));
         }
+    }
+
+    @Test
+    public void theReplBuildsComponentsInTheCurrentForm() throws Exception {
+        identification menu = menu();
+        com.google.appinventor.components.runtime.Button shipped = menu.Button1;
+        runtime.$Stthis$Mnform$St = menu;
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        try {
+            new identification().run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        assertNotSame(shipped, menu.Button1);
+        assertEquals("Names and simple Identification of Tenses", ((TextView) menu.Button1.getView()).getText().toString());
+        shipped.getView().performClick();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        menu.Button1.getView().performClick();
+        assertEquals(names_and_simple.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }
