@@ -382,13 +382,13 @@ public class IdentificationFrame extends ModuleBody
             // Selector 14 checks all four argument types before matching, while add-to-components
             // (9) accepts any four values.
             case 14:
-              if (! (arg1 instanceof identification)) return -786431;
+              if (! (arg1 instanceof Component)) return -786431;
               ctx.value1 = arg1;
-              if (! (arg2 instanceof Component)) return -786430;
+              if (! (arg2 instanceof String)) return -786430;
               ctx.value2 = arg2;
               if (! (arg3 instanceof String)) return -786429;
               ctx.value3 = arg3;
-              if (! (arg4 instanceof String)) return -786428;
+              if (! (arg4 instanceof Object[])) return -786428;
               ctx.value4 = arg4;
               ctx.proc = method;
               ctx.pc = 4;
@@ -399,12 +399,12 @@ public class IdentificationFrame extends ModuleBody
               ctx.pc = 4;
               return 0;
             case 15:
-              if (! (arg1 instanceof identification)) return -786431;
+              if (! (arg1 instanceof Component)) return -786431;
               ctx.value1 = arg1;
-              if (! (arg2 instanceof Component)) return -786430;
+              if (! (arg2 instanceof String)) return -786430;
               ctx.value2 = arg2;
-              if (! (arg3 instanceof String)) return -786429;
               ctx.value3 = arg3;
+              if (! (arg4 instanceof Object[])) return -786428;
               {
                 ctx.value4 = arg4;
                 ctx.proc = method;

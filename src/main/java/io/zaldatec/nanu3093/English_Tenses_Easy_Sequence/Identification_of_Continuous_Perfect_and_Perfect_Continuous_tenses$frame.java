@@ -133,22 +133,22 @@ public class Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses$
         }
     }
 
-    // As in the other frames, 14 and 15 check the form, a component and a string in order, and 14
-    // a string fourth.
+    // As in the other frames, 14 and 15 check a component and a string in order, 14 a string third,
+    // and both an array fourth.
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 14:
             case 15:
-                if (!(arg1 instanceof Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                if (!(arg3 instanceof String)) {
+                if (moduleMethod.selector == 14 && !(arg3 instanceof String)) {
                     return -786429;
                 }
-                if (moduleMethod.selector == 14 && !(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

@@ -261,13 +261,13 @@ public class persons$frame extends ModuleBody {
                 // The arguments are checked in order, and the first one that fails decides the
                 // return code. ctx.value fields may already be set on a rejected call, so callers
                 // must rely on the return code alone.
-                if (arg1 instanceof persons) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = method;
                                 ctx.pc = 4;
@@ -281,15 +281,15 @@ public class persons$frame extends ModuleBody {
                 }
                 return -786431;
             case 15:
-                if (arg1 instanceof persons) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
-                        if (arg3 instanceof String) {
+                        // This test is always true, so the third argument, a truth value, is
+                        // accepted whatever its type.
+                        if (1 != 0) {
                             ctx.value3 = arg3;
-                            // This test is always true, so the fourth argument is accepted
-                            // whatever its type. The cast in apply4 is the only check on it.
-                            if (1 != 0) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = method;
                                 ctx.pc = 4;

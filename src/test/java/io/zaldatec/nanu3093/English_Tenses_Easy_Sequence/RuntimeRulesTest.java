@@ -135,7 +135,7 @@ public class RuntimeRulesTest {
     @Test
     public void eachFrameAppliesTheFormsProcedures() throws Throwable {
         String pkg = identification.class.getPackage().getName();
-        for (String screen : new String[] {"identification", "persons", "names_and_simple"}) {
+        for (String screen : new String[] {"identification", "persons", "names_and_simple", "Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses"}) {
             Form form = (Form) StartApp.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), pkg + "." + screen));
             SimpleSymbol word = symbol("word");
             procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(word, "verb");
@@ -158,6 +158,15 @@ public class RuntimeRulesTest {
             RetValManager.fetch();
             procedure(form, "send$Mnerror").apply1("oops");
             assertEquals(Arrays.asList("oops"), RetValManager.fetch());
+
+            // dispatch-event and dispatch-generic-event take the frame's calls as the dispatcher makes them.
+            List<List<Object>> calls = new ArrayList<>();
+            procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(word, form);
+            procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(symbol("word$Tap"), recorder(calls));
+            procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(symbol("any$" + screen + "$Tap"), recorder(calls));
+            assertEquals(Boolean.TRUE, procedure(form, "dispatchEvent").apply4(form, "word", "Tap", new Object[] {"x"}));
+            procedure(form, "dispatchGenericEvent").apply4(form, "Tap", Boolean.FALSE, new Object[] {"y"});
+            assertEquals(Arrays.asList(Arrays.asList("x"), Arrays.asList(form, Boolean.FALSE, "y")), calls);
 
             assertWrongType(procedure(form, "lookup$Mnin$Mnform$Mnenvironment"), "#1", "word");
             assertWrongType(procedure(form, "add$Mnto$Mnform$Mnenvironment"), "#1", "word", "verb");
