@@ -159,7 +159,7 @@ public class RuntimeRulesTest {
             procedure(form, "send$Mnerror").apply1("oops");
             assertEquals(Arrays.asList("oops"), RetValManager.fetch());
 
-            // dispatch-event and dispatch-generic-event take the frame's calls as the dispatcher makes them.
+            // dispatch-event and dispatch-generic-event pass the frame with the argument types their methods take.
             List<List<Object>> calls = new ArrayList<>();
             procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(word, form);
             procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(symbol("word$Tap"), recorder(calls));
