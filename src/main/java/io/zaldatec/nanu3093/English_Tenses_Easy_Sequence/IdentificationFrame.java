@@ -120,40 +120,40 @@ public class IdentificationFrame extends ModuleBody
                     return main.identification$Initialize();
 					
                 case 21:
-                    return identification.label1Properties();
+                    return identification.label1PropertiesInRepl();
                     
                 case 22:
-                    return identification.label1PropertiesCopy();
+                    return identification.label1Properties();
                     
                 case 23:
-                    return identification.button1Properties();
+                    return identification.button1PropertiesInRepl();
                     
                 case 24:
-                    return identification.button1PropertiesCopy();
+                    return identification.button1Properties();
                     
                 case 25:
                     return main.Button1$Click();
                     
                 case 26:
-                    return identification.label2Properties();
+                    return identification.label2PropertiesInRepl();
                     
                 case 27:
-                    return identification.label2PropertiesCopy();
+                    return identification.label2Properties();
                     
                 case 28:
-                    return identification.button2Properties();
+                    return identification.button2PropertiesInRepl();
                     
                 case 29:
-                    return identification.button2PropertiesCopy();
+                    return identification.button2Properties();
                     
                 case 30:
                     return main.Button2$Click();
                     
                 case 31:
-                    return identification.adBannerProperties();
+                    return identification.adBannerPropertiesInRepl();
                     
                 case 32:
-                    return identification.adBannerPropertiesCopy();
+                    return identification.adBannerProperties();
                   
                 case 33:
                     return main.AdMob_Banner1$AdLoaded();

@@ -20,28 +20,28 @@ public class Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses$
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
-            case 17: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda2();
+            case 17: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.returnNull();
             case 18:
                 this.$main.$define();
                 return Values.empty;
-            case 19: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda3();
+            case 19: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.initFormProperties();
             case 20: return this.$main.Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses$Initialize();
-            case 21: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda4();
-            case 22: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda5();
-            case 23: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda6();
-            case 24: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda7();
-            case 25: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda8();
-            case 26: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda9();
-            case 27: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda10();
-            case 28: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda11();
-            case 29: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda12();
-            case 30: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda13();
-            case 31: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda14();
-            case 32: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda15();
-            case 33: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda16();
-            case 34: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda17();
-            case 35: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda18();
-            case 36: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.lambda19();
+            case 21: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setViewPager1SizeInRepl();
+            case 22: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setViewPager1Size();
+            case 23: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement1SizeInRepl();
+            case 24: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement1Size();
+            case 25: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel1TextInRepl();
+            case 26: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel1Text();
+            case 27: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement2SizeInRepl();
+            case 28: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement2Size();
+            case 29: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel2TextInRepl();
+            case 30: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel2Text();
+            case 31: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement3SizeInRepl();
+            case 32: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setVerticalScrollArrangement3Size();
+            case 33: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel3TextInRepl();
+            case 34: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setLabel3Text();
+            case 35: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setAdMobBanner1AdUnitIdInRepl();
+            case 36: return Identification_of_Continuous_Perfect_and_Perfect_Continuous_tenses.setAdMobBanner1AdUnitId();
             case 37: return this.$main.AdMob_Banner1$AdLoaded();
             default: return super.apply0(moduleMethod);
         }

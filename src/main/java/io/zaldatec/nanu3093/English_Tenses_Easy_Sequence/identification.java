@@ -269,14 +269,14 @@ public class identification extends Form implements Runnable {
     }
 
     /**
-     * Height setter for Label2. This method and label2PropertiesCopy are identical: one is the
+     * Height setter for Label2. This method and label2Properties are identical: one is the
      * REPL init thunk and the other is queued for $define. Keep the two in step.
      */
-    static Object label2Properties() {
+    static Object label2PropertiesInRepl() {
         return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,forty,numberSym);
     }
 
-    static Object label2PropertiesCopy() {
+    static Object label2Properties() {
         return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,forty,numberSym);
     }
 
@@ -297,18 +297,27 @@ public class identification extends Form implements Runnable {
     /**
      * Same pairing as Label2: the REPL thunk and the $define thunk must set the same properties.
      */
+    static Object label1PropertiesInRepl() {
+        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,sixty,numberSym);
+    }
+
     static Object label1Properties() {
         return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,sixty,numberSym);
     }
 
-    static Object label1PropertiesCopy() {
-        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,sixty,numberSym);
-    }
-
     /**
-     * Button1 setters. button1PropertiesCopy must stay identical, because the REPL and $define
+     * Button1 setters. button1Properties must stay identical, because the REPL and $define
      * each use one of the two.
      */
+    static Object button1PropertiesInRepl() {
+        runtime.setAndCoerceProperty$Ex (button1Sym,backgroundColorSym,button1Color,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,fontBoldSym,Boolean.TRUE,booleanSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,twentyTwo,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,oneTwenty,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,minusTwo,numberSym);
+        return runtime.setAndCoerceProperty$Ex (button1Sym,textPropSym,"Names and simple Identification of Tenses",textSym);
+    }
+
     static Object button1Properties() {
         runtime.setAndCoerceProperty$Ex (button1Sym,backgroundColorSym,button1Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button1Sym,fontBoldSym,Boolean.TRUE,booleanSym);
@@ -318,19 +327,10 @@ public class identification extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex (button1Sym,textPropSym,"Names and simple Identification of Tenses",textSym);
     }
 
-    static Object button1PropertiesCopy() {
-        runtime.setAndCoerceProperty$Ex (button1Sym,backgroundColorSym,button1Color,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,fontBoldSym,Boolean.TRUE,booleanSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,twentyTwo,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,oneTwenty,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,minusTwo,numberSym);
-        return runtime.setAndCoerceProperty$Ex (button1Sym,textPropSym,"Names and simple Identification of Tenses",textSym);
-    }
-
     /**
-     * Button2 setters, paired with button2PropertiesCopy in the same way as Button1.
+     * Button2 setters, paired with button2Properties in the same way as Button1.
      */
-    static Object button2Properties() {
+    static Object button2PropertiesInRepl() {
         runtime.setAndCoerceProperty$Ex (button2Sym,backgroundColorSym,button2Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontBoldSym,Boolean.TRUE,booleanSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,twentyTwo,numberSym);
@@ -339,7 +339,7 @@ public class identification extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex (button2Sym,textPropSym,"Identification of Continuous, Perfect and Perfect Continuous tenses",textSym);
     }
 
-    static Object button2PropertiesCopy() {
+    static Object button2Properties() {
         runtime.setAndCoerceProperty$Ex (button2Sym,backgroundColorSym,button2Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontBoldSym,Boolean.TRUE,booleanSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,twentyTwo,numberSym);
@@ -351,11 +351,11 @@ public class identification extends Form implements Runnable {
     /**
      * AdUnitId is set in $define's init-thunk pass, which runs before the callInitialize pass.
      */
-    static Object adBannerProperties() {
+    static Object adBannerPropertiesInRepl() {
         return runtime.setAndCoerceProperty$Ex (adMobBanner1Sym,adUnitIdSym,"ca-app-pub-0000000000000000/0000000000",textSym);
     }
 
-    static Object adBannerPropertiesCopy() {
+    static Object adBannerProperties() {
         return runtime.setAndCoerceProperty$Ex (adMobBanner1Sym,adUnitIdSym,"ca-app-pub-0000000000000000/0000000000",textSym);
     }
 

@@ -18,59 +18,59 @@ import gnu.mapping.WrongType;
 public class names_and_simple$frame extends ModuleBody {
     /**
      * The form that instance cases act on. It must be set before any case that goes through it
-     * runs, or those cases fail with a NullPointerException. The static lambda cases do not read
+     * runs, or those cases fail with a NullPointerException. The static thunk cases do not read
      * it.
      */
     names_and_simple $main;
 
     /**
-     * Handles zero-argument calls. The lambda cases are static, while 18, 20 and 37 go through
+     * Handles zero-argument calls. The thunk cases are static, while 18, 20 and 37 go through
      * $main. Unknown selectors are passed to super.apply0.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return names_and_simple.lambda2();
+                return names_and_simple.returnNull();
             case 18:
                 // $define returns nothing, so Values.empty serves as the call's result.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return names_and_simple.lambda3();
+                return names_and_simple.initFormProperties();
             case 20:
                 return this.$main.names_and_simple$Initialize();
             case 21:
-                return names_and_simple.lambda4();
+                return names_and_simple.setViewPager1SizeInRepl();
             case 22:
-                return names_and_simple.lambda5();
+                return names_and_simple.setViewPager1Size();
             case 23:
-                return names_and_simple.lambda6();
+                return names_and_simple.setVerticalScrollArrangement1SizeInRepl();
             case 24:
-                return names_and_simple.lambda7();
+                return names_and_simple.setVerticalScrollArrangement1Size();
             case 25:
-                return names_and_simple.lambda8();
+                return names_and_simple.setLabel1TextInRepl();
             case 26:
-                return names_and_simple.lambda9();
+                return names_and_simple.setLabel1Text();
             case 27:
-                return names_and_simple.lambda10();
+                return names_and_simple.setVerticalScrollArrangement2SizeInRepl();
             case 28:
-                return names_and_simple.lambda11();
+                return names_and_simple.setVerticalScrollArrangement2Size();
             case 29:
-                return names_and_simple.lambda12();
+                return names_and_simple.setLabel2TextInRepl();
             case 30:
-                return names_and_simple.lambda13();
+                return names_and_simple.setLabel2Text();
             case 31:
-                return names_and_simple.lambda14();
+                return names_and_simple.setVerticalScrollArrangement3SizeInRepl();
             case 32:
-                return names_and_simple.lambda15();
+                return names_and_simple.setVerticalScrollArrangement3Size();
             case 33:
-                return names_and_simple.lambda16();
+                return names_and_simple.setLabel3TextInRepl();
             case 34:
-                return names_and_simple.lambda17();
+                return names_and_simple.setLabel3Text();
             case 35:
-                return names_and_simple.lambda18();
+                return names_and_simple.setAdMobBanner1AdUnitIdInRepl();
             case 36:
-                return names_and_simple.lambda19();
+                return names_and_simple.setAdMobBanner1AdUnitId();
             case 37:
                 return this.$main.AdMob_Banner1$AdLoaded();
             default:

@@ -45,8 +45,7 @@ import kawa.standard.Scheme;
 
 /**
  * The class representing the names_and_simple form: a lesson on the names of the tenses and telling the simple tenses apart in three pages of a view pager,
- * with the ad banner below. It has the shape of persons; its frame reaches its thunks as lambda2 to
- * lambda19.
+ * with the ad banner below. It has the shape of persons and names its thunks as persons does.
  */
 public class names_and_simple extends Form implements Runnable {
   public static names_and_simple names_and_simple;
@@ -175,7 +174,7 @@ public class names_and_simple extends Form implements Runnable {
     runtime.$instance.run();
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
+      Values.writeValues(initFormProperties(), $result);
     } else {
       addToFormDoAfterCreation(new Promise(formInitThunk));
     }
@@ -254,11 +253,11 @@ public class names_and_simple extends Form implements Runnable {
 
   // The thunks, in selector order from 17: the null value, the form properties, then each
   // component's REPL thunk and its queued twin, which does the same.
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
-  static Object lambda3() {
+  static Object initFormProperties() {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "0000000000000000", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "English_Tenses_Easy_Sequence", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
@@ -266,84 +265,84 @@ public class names_and_simple extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
   }
 
-  static Object lambda4() {
+  static Object setViewPager1SizeInRepl() {
     runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, HEIGHT, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, WIDTH, FILL_PARENT, NUMBER);
   }
 
-  static Object lambda5() {
-    return lambda4();
+  static Object setViewPager1Size() {
+    return setViewPager1SizeInRepl();
   }
 
-  static Object lambda6() {
+  static Object setVerticalScrollArrangement1SizeInRepl() {
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
   }
 
-  static Object lambda7() {
-    return lambda6();
+  static Object setVerticalScrollArrangement1Size() {
+    return setVerticalScrollArrangement1SizeInRepl();
   }
 
-  static Object lambda8() {
+  static Object setLabel1TextInRepl() {
     runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, LABEL1_TEXT, TEXT_TYPE);
   }
 
-  static Object lambda9() {
-    return lambda8();
+  static Object setLabel1Text() {
+    return setLabel1TextInRepl();
   }
 
-  static Object lambda10() {
+  static Object setVerticalScrollArrangement2SizeInRepl() {
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
   }
 
-  static Object lambda11() {
-    return lambda10();
+  static Object setVerticalScrollArrangement2Size() {
+    return setVerticalScrollArrangement2SizeInRepl();
   }
 
-  static Object lambda12() {
+  static Object setLabel2TextInRepl() {
     runtime.setAndCoerceProperty$Ex(LABEL2, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, LABEL2_TEXT, TEXT_TYPE);
   }
 
-  static Object lambda13() {
-    return lambda12();
+  static Object setLabel2Text() {
+    return setLabel2TextInRepl();
   }
 
-  static Object lambda14() {
+  static Object setVerticalScrollArrangement3SizeInRepl() {
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
   }
 
-  static Object lambda15() {
-    return lambda14();
+  static Object setVerticalScrollArrangement3Size() {
+    return setVerticalScrollArrangement3SizeInRepl();
   }
 
-  static Object lambda16() {
+  static Object setLabel3TextInRepl() {
     runtime.setAndCoerceProperty$Ex(LABEL3, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, LABEL3_TEXT, TEXT_TYPE);
   }
 
-  static Object lambda17() {
-    return lambda16();
+  static Object setLabel3Text() {
+    return setLabel3TextInRepl();
   }
 
-  static Object lambda18() {
+  static Object setAdMobBanner1AdUnitIdInRepl() {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
   }
 
-  static Object lambda19() {
-    return lambda18();
+  static Object setAdMobBanner1AdUnitId() {
+    return setAdMobBanner1AdUnitIdInRepl();
   }
 
   // Loads the ad, then makes the three arrangements the pager's pages.

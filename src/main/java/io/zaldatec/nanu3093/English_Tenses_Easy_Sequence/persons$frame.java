@@ -483,37 +483,37 @@ public class persons$frame extends ModuleBody {
             case 20:
                 return this.$main.persons$Initialize();
             case 21:
-                return persons.setViewPager1Size();
+                return persons.setViewPager1SizeInRepl();
             case 22:
-                return persons.setViewPager1Size2();
+                return persons.setViewPager1Size();
             case 23:
-                return persons.setVerticalScrollArrangement1Size();
+                return persons.setVerticalScrollArrangement1SizeInRepl();
             case 24:
-                return persons.setVerticalScrollArrangement1Size2();
+                return persons.setVerticalScrollArrangement1Size();
             case 25:
-                return persons.setLabel1Text();
+                return persons.setLabel1TextInRepl();
             case 26:
-                return persons.setLabel1Text2();
+                return persons.setLabel1Text();
             case 27:
-                return persons.setVerticalScrollArrangement2Size();
+                return persons.setVerticalScrollArrangement2SizeInRepl();
             case 28:
-                return persons.setVerticalScrollArrangement2Size2();
+                return persons.setVerticalScrollArrangement2Size();
             case 29:
-                return persons.setLabel2Text();
+                return persons.setLabel2TextInRepl();
             case 30:
-                return persons.setLabel2Text2();
+                return persons.setLabel2Text();
             case 31:
-                return persons.setVerticalScrollArrangement3Size();
+                return persons.setVerticalScrollArrangement3SizeInRepl();
             case 32:
-                return persons.setVerticalScrollArrangement3Size2();
+                return persons.setVerticalScrollArrangement3Size();
             case 33:
-                return persons.setLabel3Text();
+                return persons.setLabel3TextInRepl();
             case 34:
-                return persons.setLabel3Text2();
+                return persons.setLabel3Text();
             case 35:
-                return persons.setAdMobBanner1AdUnitId();
+                return persons.setAdMobBanner1AdUnitIdInRepl();
             case 36:
-                return persons.setAdMobBanner1AdUnitId2();
+                return persons.setAdMobBanner1AdUnitId();
             case 37:
                 return this.$main.AdMob_Banner1$AdLoaded();
             default:

@@ -509,7 +509,7 @@ public class persons extends Form implements Runnable {
   
   // View_Pager1 properties
   
-  static Object setViewPager1Size() {
+  static Object setViewPager1SizeInRepl() {
     Object atc;
     
     // Height is set before Width; the method returns the result of the Width setter.
@@ -519,7 +519,7 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setViewPager1Size2() {
+  static Object setViewPager1Size() {
     Object atc;
     
     runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, HEIGHT, FILL_PARENT, NUMBER);
@@ -529,6 +529,16 @@ public class persons extends Form implements Runnable {
   }
   
   // Vertical_Scroll_Arrangement1 properties
+  
+  static Object setVerticalScrollArrangement1SizeInRepl() {
+    Object atc;
+    
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER);
+    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
+
+    return atc;
+  }
   
   static Object setVerticalScrollArrangement1Size() {
     Object atc;
@@ -540,19 +550,9 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setVerticalScrollArrangement1Size2() {
-    Object atc;
-    
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
-  }
-  
   // Label1 properties
   
-  static Object setLabel1Text() {
+  static Object setLabel1TextInRepl() {
     Object atc;
     
     // HTMLFormat is true, so the Text below is read as HTML markup with entities such as &nbsp;.
@@ -564,13 +564,23 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setLabel1Text2() {
+  static Object setLabel1Text() {
     Object atc;
     
     runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER);
     atc = runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, "<p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>PERSONS</strong></p> <p>&nbsp;This is the most important lesson you should read and understand this lesson carefully</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First person</strong></p> <p>&nbsp;The person (speaker) that refers to himself/herself (first person singular) or a group including himself/herself (first person plural).&nbsp; &nbsp; As we know that the spoken person uses \"I\" for himself (singular) and \"we\" (plural) for his/her group. So the first person consists of two words \"I, we\"&nbsp; &nbsp;1st person singular&nbsp; ==&gt;&nbsp; I&nbsp;</p> <p>&nbsp; 1st person plural&nbsp; ==&gt; we&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second person</strong></p> <p>&nbsp;The person that refers to the person or persons addressed to.&nbsp; &nbsp;As we know that to address someone in English we use \"You\". So second person consists of only one word.&nbsp;</p> <p>&nbsp;Second person singular ==&gt; You</p> <p>&nbsp;Second person plural. ==&gt;&nbsp; You&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Third person</strong></p> <p>&nbsp;The person that refers to one or more persons or things or other than 1st and 2nd persons.&nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</p> <p>&nbsp;Third-person singular ==&gt; He,she,it,noun Third person</p> <p>&nbsp;plural ==&gt;&nbsp; they</p> <p>&nbsp;</p>", TEXT_TYPE);
+
+    return atc;
+  }
+  
+  static Object setVerticalScrollArrangement2SizeInRepl() {
+    Object atc;
+    
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER);
+    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
 
     return atc;
   }
@@ -585,12 +595,13 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setVerticalScrollArrangement2Size2() {
+  static Object setLabel2TextInRepl() {
     Object atc;
     
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL2, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, FILL_PARENT, NUMBER);
+    atc = runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
 
     return atc;
   }
@@ -606,13 +617,12 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setLabel2Text2() {
+  static Object setVerticalScrollArrangement3SizeInRepl() {
     Object atc;
     
-    runtime.setAndCoerceProperty$Ex(LABEL2, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, FILL_PARENT, NUMBER);
-    runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER);
+    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
 
     return atc;
   }
@@ -627,12 +637,13 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setVerticalScrollArrangement3Size2() {
+  static Object setLabel3TextInRepl() {
     Object atc;
     
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL3, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER);
+    atc = runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
 
     return atc;
   }
@@ -648,20 +659,9 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setLabel3Text2() {
-    Object atc;
-    
-    runtime.setAndCoerceProperty$Ex(LABEL3, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, FILL_PARENT, NUMBER);
-    runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
-
-    return atc;
-  }
-  
   // AdMob_Banner1 properties
   
-  static Object setAdMobBanner1AdUnitId() {
+  static Object setAdMobBanner1AdUnitIdInRepl() {
     Object atc;
     
     // Only the ad unit id is set at creation. The ad is requested in persons$Initialize.
@@ -670,7 +670,7 @@ public class persons extends Form implements Runnable {
     return atc;
   }
   
-  static Object setAdMobBanner1AdUnitId2() {
+  static Object setAdMobBanner1AdUnitId() {
     Object atc;
     
     atc = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
