@@ -468,14 +468,14 @@ public class IdentificationFrame extends ModuleBody
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Any value other than Boolean.FALSE counts as true, following Scheme truthiness.
-                boolean not$Mnalready$Mnhandled = arg3 != Boolean.FALSE;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 				Object[] args;
                 try {
                     args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                main.dispatchGenericEvent(component, eventName, not$Mnalready$Mnhandled, args);
+                main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 				return Values.empty;
 				
             }

@@ -122,46 +122,46 @@ public class identification extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentSym;
     static final SimpleSymbol androidLogFormSym;
     static final SimpleSymbol getSimpleNameSym;
-    static final SimpleSymbol adLoadedSymFull;
+    static final SimpleSymbol adMobBanner1AdLoadedSym;
     static final SimpleSymbol adLoadedSym;
     static final SimpleSymbol visibleSym;
     static final FString adMobTypeName;
     static final SimpleSymbol adUnitIdSym;
-    static final FString adMobTypeNameAlt;
+    static final FString adMobReplTypeName;
     static final FString label3TypeName;
     static final SimpleSymbol label3Sym;
-    static final FString label3TypeNameAlt;
+    static final FString label3ReplTypeName;
     static final SimpleSymbol button2ClickSym;
     static final SimpleSymbol textSym;
     static final PairWithPosition button2ClickSourceInfo;
     static final FString button2TypeName;
     static final IntNum button2Color;
     static final SimpleSymbol button2Sym;
-    static final FString button2TypeNameAlt;
+    static final FString button2ReplTypeName;
     static final FString label2TypeName;
-    static final IntNum forty;
+    static final IntNum label2Height;
     static final SimpleSymbol label2Sym;
-    static final FString label2TypeNameAlt;
+    static final FString label2ReplTypeName;
     static final SimpleSymbol clickSym;
     static final SimpleSymbol button1ClickSym;
     static final PairWithPosition button1ClickSourceInfo;
-    static final FString button1TypeNameAlt;
+    static final FString button1TypeName;
     static final SimpleSymbol textPropSym;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final SimpleSymbol widthSym;
-    static final IntNum oneTwenty;
-    static final IntNum twentyTwo;
+    static final IntNum buttonHeight;
+    static final IntNum buttonFontSize;
     static final SimpleSymbol fontSizeSym;
     static final SimpleSymbol fontBoldSym;
     static final IntNum button1Color;
     static final SimpleSymbol backgroundColorSym;
     static final SimpleSymbol button1Sym;
-    static final FString button1TypeName;
-    static final FString label1TypeNameAlt;
-    static final IntNum sixty;
+    static final FString button1ReplTypeName;
+    static final FString label1TypeName;
+    static final IntNum label1Height;
     static final SimpleSymbol heightSym;
     static final SimpleSymbol label1Sym;
-    static final FString label1TypeName;
+    static final FString label1ReplTypeName;
     static final SimpleSymbol initializeSym;
     static final SimpleSymbol identificationInitializeSym;
     static final SimpleSymbol loadAdSym;
@@ -173,7 +173,7 @@ public class identification extends Form implements Runnable {
     static final SimpleSymbol appNameSym;
     static final SimpleSymbol appIdSym;
     static final SimpleSymbol numberSym;
-    static final IntNum three;
+    static final IntNum alignHorizontalCenter;
     static final SimpleSymbol alignHorizontalSym;
     static final SimpleSymbol nullSym;
     static final SimpleSymbol getMessageSym;
@@ -199,14 +199,14 @@ public class identification extends Form implements Runnable {
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             adLoadedSym = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
-            adLoadedSymFull = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
+            adMobBanner1AdLoadedSym = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             visibleSym = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             adMobTypeName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             adUnitIdSym = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
-            adMobTypeNameAlt = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            adMobReplTypeName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             label3TypeName = new FString("com.google.appinventor.components.runtime.Label");
             label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            label3TypeNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+            label3ReplTypeName = new FString("com.google.appinventor.components.runtime.Label");
             button2ClickSym = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
             textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Source position passed along with the open-another-screen call so that errors from
@@ -215,31 +215,31 @@ public class identification extends Form implements Runnable {
             button2TypeName = new FString("com.google.appinventor.components.runtime.Button");
             button2Color = IntNum.make(new int[] {-31257184, 0});
             button2Sym = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            button2TypeNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+            button2ReplTypeName = new FString("com.google.appinventor.components.runtime.Button");
             label2TypeName = new FString("com.google.appinventor.components.runtime.Label");
-            forty = IntNum.make(40);
+            label2Height = IntNum.make(40);
             label2Sym = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            label2TypeNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+            label2ReplTypeName = new FString("com.google.appinventor.components.runtime.Label");
             clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             button1ClickSym = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             button1ClickSourceInfo = PairWithPosition.make(textSym, LList.Empty, "/tmp/1573977406558_0.32304173435716776-0/youngandroidproject/../src/io/zaldatec/appuser/English_Tenses_Easy_Sequence/identification.yail", 184407);
-            button1TypeNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+            button1TypeName = new FString("com.google.appinventor.components.runtime.Button");
             textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            minusTwo = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            oneTwenty = IntNum.make(120);
-            twentyTwo = IntNum.make(22);
+            buttonHeight = IntNum.make(120);
+            buttonFontSize = IntNum.make(22);
             fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             button1Color = IntNum.make(new int[] {-31257184, 0});
             backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             button1Sym = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            button1TypeName = new FString("com.google.appinventor.components.runtime.Button");
-            label1TypeNameAlt = new FString("com.google.appinventor.components.runtime.Label");
-            sixty = IntNum.make(60);
+            button1ReplTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            label1TypeName = new FString("com.google.appinventor.components.runtime.Label");
+            label1Height = IntNum.make(60);
             heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            label1TypeName = new FString("com.google.appinventor.components.runtime.Label");
+            label1ReplTypeName = new FString("com.google.appinventor.components.runtime.Label");
             initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             identificationInitializeSym = (SimpleSymbol) new SimpleSymbol("identification$Initialize").readResolve();
             loadAdSym = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -251,7 +251,7 @@ public class identification extends Form implements Runnable {
             appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             appIdSym = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
             numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            three = IntNum.make(3);
+            alignHorizontalCenter = IntNum.make(3);
             alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             nullSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -273,11 +273,11 @@ public class identification extends Form implements Runnable {
      * REPL init thunk and the other is queued for $define. Keep the two in step.
      */
     static Object label2PropertiesInRepl() {
-        return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,forty,numberSym);
+        return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,label2Height,numberSym);
     }
 
     static Object label2Properties() {
-        return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,forty,numberSym);
+        return runtime.setAndCoerceProperty$Ex (label2Sym,heightSym,label2Height,numberSym);
     }
 
     /**
@@ -286,7 +286,7 @@ public class identification extends Form implements Runnable {
      * repeats the same six setters inline, so any edit must go in both places.
      */
     static Object formProperties() {
-        runtime.setAndCoerceProperty$Ex (identificationSym,alignHorizontalSym,three,numberSym);
+        runtime.setAndCoerceProperty$Ex (identificationSym,alignHorizontalSym,alignHorizontalCenter,numberSym);
         runtime.setAndCoerceProperty$Ex (identificationSym,appIdSym,"0000000000000000",textSym);
         runtime.setAndCoerceProperty$Ex (identificationSym,appNameSym,"English_Tenses_Easy_Sequence",textSym);
         runtime.setAndCoerceProperty$Ex (identificationSym,receiveSharedTextSym,"none",textSym);
@@ -298,11 +298,11 @@ public class identification extends Form implements Runnable {
      * Same pairing as Label2: the REPL thunk and the $define thunk must set the same properties.
      */
     static Object label1PropertiesInRepl() {
-        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,sixty,numberSym);
+        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,label1Height,numberSym);
     }
 
     static Object label1Properties() {
-        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,sixty,numberSym);
+        return runtime.setAndCoerceProperty$Ex (label1Sym,heightSym,label1Height,numberSym);
     }
 
     /**
@@ -312,18 +312,18 @@ public class identification extends Form implements Runnable {
     static Object button1PropertiesInRepl() {
         runtime.setAndCoerceProperty$Ex (button1Sym,backgroundColorSym,button1Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button1Sym,fontBoldSym,Boolean.TRUE,booleanSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,twentyTwo,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,oneTwenty,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,minusTwo,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,buttonFontSize,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,buttonHeight,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,fillParent,numberSym);
         return runtime.setAndCoerceProperty$Ex (button1Sym,textPropSym,"Names and simple Identification of Tenses",textSym);
     }
 
     static Object button1Properties() {
         runtime.setAndCoerceProperty$Ex (button1Sym,backgroundColorSym,button1Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button1Sym,fontBoldSym,Boolean.TRUE,booleanSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,twentyTwo,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,oneTwenty,numberSym);
-        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,minusTwo,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,fontSizeSym,buttonFontSize,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,heightSym,buttonHeight,numberSym);
+        runtime.setAndCoerceProperty$Ex (button1Sym,widthSym,fillParent,numberSym);
         return runtime.setAndCoerceProperty$Ex (button1Sym,textPropSym,"Names and simple Identification of Tenses",textSym);
     }
 
@@ -333,18 +333,18 @@ public class identification extends Form implements Runnable {
     static Object button2PropertiesInRepl() {
         runtime.setAndCoerceProperty$Ex (button2Sym,backgroundColorSym,button2Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontBoldSym,Boolean.TRUE,booleanSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,twentyTwo,numberSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,heightSym,oneTwenty,numberSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,widthSym,minusTwo,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,buttonFontSize,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,heightSym,buttonHeight,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,widthSym,fillParent,numberSym);
         return runtime.setAndCoerceProperty$Ex (button2Sym,textPropSym,"Identification of Continuous, Perfect and Perfect Continuous tenses",textSym);
     }
 
     static Object button2Properties() {
         runtime.setAndCoerceProperty$Ex (button2Sym,backgroundColorSym,button2Color,numberSym);
         runtime.setAndCoerceProperty$Ex (button2Sym,fontBoldSym,Boolean.TRUE,booleanSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,twentyTwo,numberSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,heightSym,oneTwenty,numberSym);
-        runtime.setAndCoerceProperty$Ex (button2Sym,widthSym,minusTwo,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,fontSizeSym,buttonFontSize,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,heightSym,buttonHeight,numberSym);
+        runtime.setAndCoerceProperty$Ex (button2Sym,widthSym,fillParent,numberSym);
         return runtime.setAndCoerceProperty$Ex (button2Sym,textPropSym,"Identification of Continuous, Perfect and Perfect Continuous tenses",textSym);
     }
 
@@ -412,8 +412,7 @@ public class identification extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // The null check applies to this method only; isBoundInFormEnvironment and
         // addToFormEnvironment use the environment directly.
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -628,17 +627,17 @@ public class identification extends Form implements Runnable {
                     // Invoke.make instantiates the type name with the container object as the
                     // constructor argument. The container must already be bound, or the
                     // Boolean.FALSE default is passed instead.
-                    Object component$Mntype$object = Invoke.make.apply2(component$Mntype, lookupInFormEnvironment(containerSymbol));
+                    Object componentObject = Invoke.make.apply2(component$Mntype, lookupInFormEnvironment(containerSymbol));
                     // The instance is stored in the public field of the same name and then bound
                     // in the form environment, where dispatchEvent compares against it.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mntype$object);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mntype$object);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
 
                 Pair globalVarPair;
@@ -774,7 +773,7 @@ public class identification extends Form implements Runnable {
         Button2$Click = new ModuleMethod(frame, 30, button2ClickSym, 0);
         adBannerReplThunk = new ModuleMethod(frame, 31, null, 0);
         adBannerThunk = new ModuleMethod(frame, 32, null, 0);
-        AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 33, adLoadedSymFull, 0);
+        AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 33, adMobBanner1AdLoadedSym, 0);
         android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSym, 4097);
         add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSym, 8194);
         lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSym, 8193);
@@ -832,7 +831,7 @@ public class identification extends Form implements Runnable {
 		// is queued for $define. Every block below follows this split.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 
-			runtime.setAndCoerceProperty$Ex(identificationSym, alignHorizontalSym, three, numberSym);
+			runtime.setAndCoerceProperty$Ex(identificationSym, alignHorizontalSym, alignHorizontalCenter, numberSym);
 			runtime.setAndCoerceProperty$Ex(identificationSym, appIdSym, "0000000000000000", textSym);
 			runtime.setAndCoerceProperty$Ex(identificationSym, appNameSym, "English_Tenses_Easy_Sequence", textSym);
 			runtime.setAndCoerceProperty$Ex(identificationSym, receiveSharedTextSym, "none", textSym);
@@ -855,15 +854,15 @@ public class identification extends Form implements Runnable {
 		// Fields are cleared here and filled again by SlotSet in $define.
 		Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label1TypeName, label1Sym, label1ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label1ReplTypeName, label1Sym, label1ReplThunk), $result);
 		} else {
-			addToComponents(identificationSym, label1TypeNameAlt, label1Sym, label1Thunk);
+			addToComponents(identificationSym, label1TypeName, label1Sym, label1Thunk);
 		}
 		Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, button1TypeName, button1Sym, button1ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, button1ReplTypeName, button1Sym, button1ReplThunk), $result);
 		} else {
-			addToComponents(identificationSym, button1TypeNameAlt, button1Sym, button1Thunk);
+			addToComponents(identificationSym, button1TypeName, button1Sym, button1Thunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(button1ClickSym, Button1$Click);
@@ -878,13 +877,13 @@ public class identification extends Form implements Runnable {
 
 		Label2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label2TypeNameAlt, label2Sym, label2ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label2ReplTypeName, label2Sym, label2ReplThunk), $result);
 		} else {
 			addToComponents(identificationSym, label2TypeName, label2Sym, label2Thunk);
 		}
 		Button2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, button2TypeNameAlt, button2Sym, button2ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, button2ReplTypeName, button2Sym, button2ReplThunk), $result);
 		} else {
 			addToComponents(identificationSym, button2TypeName, button2Sym, button2Thunk);
 		}
@@ -903,20 +902,20 @@ public class identification extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// Boolean.FALSE instead of a thunk: Label3 has no init thunk, so nothing is set on it
 			// after creation.
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label3TypeNameAlt, label3Sym, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, label3ReplTypeName, label3Sym, Boolean.FALSE), $result);
 		} else {
 			addToComponents(identificationSym, label3TypeName, label3Sym, Boolean.FALSE);
 		}
 		AdMob_Banner1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, adMobTypeNameAlt, adMobBanner1Sym, adBannerReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(identificationSym, adMobReplTypeName, adMobBanner1Sym, adBannerReplThunk), $result);
 		} else {
 			addToComponents(identificationSym, adMobTypeName, adMobBanner1Sym, adBannerThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE){
-			runtime.addToCurrentFormEnvironment(adLoadedSymFull, AdMob_Banner1$AdLoaded);}
+			runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSym, AdMob_Banner1$AdLoaded);}
 		else {
-			addToFormEnvironment(adLoadedSymFull, AdMob_Banner1$AdLoaded);}
+			addToFormEnvironment(adMobBanner1AdLoadedSym, AdMob_Banner1$AdLoaded);}
 		
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
