@@ -332,14 +332,9 @@ public class names_and_simple$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // This is a reference comparison, so only the Boolean.FALSE instance
-                        // counts as false. Any other value, including null, counts as true.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // This is a reference comparison, so only the Boolean.FALSE instance
+                    // counts as false. Any other value, including null, counts as true.
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
@@ -360,7 +355,7 @@ public class names_and_simple$frame extends ModuleBody {
     /**
      * Checks four-argument calls and tests positions left to right, stopping at the first
      * mismatch, each with its own negative code. Values stored before a mismatch stay in the
-     * context. Case 15 stores arg4 without a type check.
+     * context. Case 15 stores arg3 without a type check.
      */
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (moduleMethod.selector) {

@@ -285,19 +285,15 @@ public class persons$frame extends ModuleBody {
                     ctx.value1 = arg1;
                     if (arg2 instanceof String) {
                         ctx.value2 = arg2;
-                        // This test is always true, so the third argument, a truth value, is
-                        // accepted whatever its type.
-                        if (1 != 0) {
-                            ctx.value3 = arg3;
-                            if (arg4 instanceof Object[]) {
-                                ctx.value4 = arg4;
-                                ctx.proc = method;
-                                ctx.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
+                        // The third argument, a truth value, is accepted whatever its type.
+                        ctx.value3 = arg3;
+                        if (arg4 instanceof Object[]) {
+                            ctx.value4 = arg4;
+                            ctx.proc = method;
+                            ctx.pc = 4;
+                            return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     return -786430;
                 }

@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -322,14 +321,10 @@ public class persons extends Form implements Runnable {
     // after the form, "persons".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     
-    FString globalEnvName;
-    Object[] FStringParts = new Object[2];
-    FStringParts[0] = misc.symbol$To$String(FORM_NAME);
-    FStringParts[1] = "-global-vars";
-    globalEnvName = strings.stringAppend(FStringParts);
+    FString globalEnvName = strings.stringAppend(new Object[] {misc.symbol$To$String(FORM_NAME), "-global-vars"});
     // For FORM_NAME persons, the name is "persons-global-vars". A null append result is passed on
     // as null.
-    global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? (String) null : globalEnvName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
     persons = null;
     form$Mnname$Mnsymbol = FORM_NAME;
     // The queues are reset on every run, so entries never carry over from an earlier pass.
@@ -479,14 +474,11 @@ public class persons extends Form implements Runnable {
   static Object initFormProperties() {
     // These are the same five properties as the flag branch of run(). Only the TitleVisible result
     // is returned.
-    Object temp;
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "0000000000000000", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "English_Tenses_Easy_Sequence", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "persons", TEXT_TYPE);
-    temp = runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
-
-    return temp;
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
   }
   
   // persons screen initialize procedure
@@ -510,172 +502,108 @@ public class persons extends Form implements Runnable {
   // View_Pager1 properties
   
   static Object setViewPager1SizeInRepl() {
-    Object atc;
-    
     // Height is set before Width; the method returns the result of the Width setter.
     runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setViewPager1Size() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VIEW_PAGER1, WIDTH, FILL_PARENT, NUMBER);
   }
   
   // Vertical_Scroll_Arrangement1 properties
   
   static Object setVerticalScrollArrangement1SizeInRepl() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setVerticalScrollArrangement1Size() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
   }
   
   // Label1 properties
   
   static Object setLabel1TextInRepl() {
-    Object atc;
-    
     // HTMLFormat is true, so the Text below is read as HTML markup with entities such as &nbsp;.
     runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, "<p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>PERSONS</strong></p> <p>&nbsp;This is the most important lesson you should read and understand this lesson carefully</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First person</strong></p> <p>&nbsp;The person (speaker) that refers to himself/herself (first person singular) or a group including himself/herself (first person plural).&nbsp; &nbsp; As we know that the spoken person uses \"I\" for himself (singular) and \"we\" (plural) for his/her group. So the first person consists of two words \"I, we\"&nbsp; &nbsp;1st person singular&nbsp; ==&gt;&nbsp; I&nbsp;</p> <p>&nbsp; 1st person plural&nbsp; ==&gt; we&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second person</strong></p> <p>&nbsp;The person that refers to the person or persons addressed to.&nbsp; &nbsp;As we know that to address someone in English we use \"You\". So second person consists of only one word.&nbsp;</p> <p>&nbsp;Second person singular ==&gt; You</p> <p>&nbsp;Second person plural. ==&gt;&nbsp; You&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Third person</strong></p> <p>&nbsp;The person that refers to one or more persons or things or other than 1st and 2nd persons.&nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</p> <p>&nbsp;Third-person singular ==&gt; He,she,it,noun Third person</p> <p>&nbsp;plural ==&gt;&nbsp; they</p> <p>&nbsp;</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, "<p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>PERSONS</strong></p> <p>&nbsp;This is the most important lesson you should read and understand this lesson carefully</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First person</strong></p> <p>&nbsp;The person (speaker) that refers to himself/herself (first person singular) or a group including himself/herself (first person plural).&nbsp; &nbsp; As we know that the spoken person uses \"I\" for himself (singular) and \"we\" (plural) for his/her group. So the first person consists of two words \"I, we\"&nbsp; &nbsp;1st person singular&nbsp; ==&gt;&nbsp; I&nbsp;</p> <p>&nbsp; 1st person plural&nbsp; ==&gt; we&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second person</strong></p> <p>&nbsp;The person that refers to the person or persons addressed to.&nbsp; &nbsp;As we know that to address someone in English we use \"You\". So second person consists of only one word.&nbsp;</p> <p>&nbsp;Second person singular ==&gt; You</p> <p>&nbsp;Second person plural. ==&gt;&nbsp; You&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Third person</strong></p> <p>&nbsp;The person that refers to one or more persons or things or other than 1st and 2nd persons.&nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</p> <p>&nbsp;Third-person singular ==&gt; He,she,it,noun Third person</p> <p>&nbsp;plural ==&gt;&nbsp; they</p> <p>&nbsp;</p>", TEXT_TYPE);
   }
   
   static Object setLabel1Text() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, "<p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>PERSONS</strong></p> <p>&nbsp;This is the most important lesson you should read and understand this lesson carefully</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First person</strong></p> <p>&nbsp;The person (speaker) that refers to himself/herself (first person singular) or a group including himself/herself (first person plural).&nbsp; &nbsp; As we know that the spoken person uses \"I\" for himself (singular) and \"we\" (plural) for his/her group. So the first person consists of two words \"I, we\"&nbsp; &nbsp;1st person singular&nbsp; ==&gt;&nbsp; I&nbsp;</p> <p>&nbsp; 1st person plural&nbsp; ==&gt; we&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second person</strong></p> <p>&nbsp;The person that refers to the person or persons addressed to.&nbsp; &nbsp;As we know that to address someone in English we use \"You\". So second person consists of only one word.&nbsp;</p> <p>&nbsp;Second person singular ==&gt; You</p> <p>&nbsp;Second person plural. ==&gt;&nbsp; You&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Third person</strong></p> <p>&nbsp;The person that refers to one or more persons or things or other than 1st and 2nd persons.&nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</p> <p>&nbsp;Third-person singular ==&gt; He,she,it,noun Third person</p> <p>&nbsp;plural ==&gt;&nbsp; they</p> <p>&nbsp;</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY_NAME, "<p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>PERSONS</strong></p> <p>&nbsp;This is the most important lesson you should read and understand this lesson carefully</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First person</strong></p> <p>&nbsp;The person (speaker) that refers to himself/herself (first person singular) or a group including himself/herself (first person plural).&nbsp; &nbsp; As we know that the spoken person uses \"I\" for himself (singular) and \"we\" (plural) for his/her group. So the first person consists of two words \"I, we\"&nbsp; &nbsp;1st person singular&nbsp; ==&gt;&nbsp; I&nbsp;</p> <p>&nbsp; 1st person plural&nbsp; ==&gt; we&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second person</strong></p> <p>&nbsp;The person that refers to the person or persons addressed to.&nbsp; &nbsp;As we know that to address someone in English we use \"You\". So second person consists of only one word.&nbsp;</p> <p>&nbsp;Second person singular ==&gt; You</p> <p>&nbsp;Second person plural. ==&gt;&nbsp; You&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Third person</strong></p> <p>&nbsp;The person that refers to one or more persons or things or other than 1st and 2nd persons.&nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</p> <p>&nbsp;Third-person singular ==&gt; He,she,it,noun Third person</p> <p>&nbsp;plural ==&gt;&nbsp; they</p> <p>&nbsp;</p>", TEXT_TYPE);
   }
   
   static Object setVerticalScrollArrangement2SizeInRepl() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setVerticalScrollArrangement2Size() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setLabel2TextInRepl() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(LABEL2, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
   }
   
   static Object setLabel2Text() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(LABEL2, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY_NAME, "<p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;</strong></p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; First Person</strong><br />&nbsp; I write a letter.<br />&nbsp; I am plyaing football.<br />&nbsp; We should help each other.<br />&nbsp; I am not Indian.<br />&nbsp; We are not playing cricket.</p> <p><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;Second Person</strong><br />&nbsp; You are going to school.<br />&nbsp; You are not going to school.<br />&nbsp; You should go for a walk daily.<br />&nbsp; Did you play a match?<br /> <br /><strong>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Third Person</strong><br />&nbsp; He is not going to school.<br />&nbsp; She is not going to school.<br />&nbsp; It is going to school.<br />&nbsp; Peter is going to school.</p> <p>&nbsp;</p>", TEXT_TYPE);
   }
   
   static Object setVerticalScrollArrangement3SizeInRepl() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setVerticalScrollArrangement3Size() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setLabel3TextInRepl() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(LABEL3, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
   }
   
   static Object setLabel3Text() {
-    Object atc;
-    
     runtime.setAndCoerceProperty$Ex(LABEL3, HTML_FORMAT, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, FILL_PARENT, NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER);
-    atc = runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY_NAME, "<p><strong>&nbsp;</strong></p> <p><br />&nbsp; &nbsp;Find out the first <strong>person</strong> from the following.</p> <p><br />&nbsp;you, they, I, our, their, his, her, ali, its, my, me, mine,</p> <p>&nbsp;she, Azhar, she, Asad, we, us, ours.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Second</strong> person from the following.</p> <p>&nbsp;</p> <p>&nbsp;his, my, you, they, their, your, she, Azhar, her,</p> <p>&nbsp;you, our, Ronaldo, your.</p> <p>&nbsp;</p> <p>&nbsp; &nbsp;Find out the <strong>Third&nbsp;</strong>person from the following.</p> <p>&nbsp;</p> <p>&nbsp;you, her, its, theirs, his, she, yours, my, mine,</p> <p>&nbsp;I, them, we, their, him, our</p> <p>&nbsp;</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>&nbsp; &nbsp; &nbsp; Solution</strong></p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>First Person Pronouns</strong></p> <p>&nbsp;I, my, me, our, mine, we, us, ours</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;<strong>Second Person Pronoun</strong></p> <p>&nbsp;you, yours, you, your.</p> <p>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp;&nbsp;<strong>Third Person Pronouns</strong></p> <p>&nbsp;her,&nbsp;its,&nbsp;their, his, she, them, him</p>", TEXT_TYPE);
   }
   
   // AdMob_Banner1 properties
   
   static Object setAdMobBanner1AdUnitIdInRepl() {
-    Object atc;
-    
     // Only the ad unit id is set at creation. The ad is requested in persons$Initialize.
-    atc = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
   }
   
   static Object setAdMobBanner1AdUnitId() {
-    Object atc;
-    
-    atc = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
-
-    return atc;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
   }
   
   /**
@@ -702,10 +630,8 @@ public class persons extends Form implements Runnable {
   // add-to-form-environment
   // Adds the given name with the given object to the form environment
   public void addToFormEnvironment(Symbol symbol, Object object) {
-    final Symbol symbol2 = symbol;
-    final Object o = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol2, form$Mnenvironment, o));
-    form$Mnenvironment.put(symbol2, o);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, object));
+    form$Mnenvironment.put(symbol, object);
   }
 
 
@@ -719,28 +645,23 @@ public class persons extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    final Symbol symbol2 = symbol;
-    final Object default$Mnvalue2 = default$Mnvalue;
     // A null environment, before run() has made it, yields the default instead of throwing.
-    return (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol2)) ? form$Mnenvironment.get(symbol2) : default$Mnvalue2;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   // is-bound-in-form-environment
   // Returns true iff the symbol is bound in the environment
   public boolean isBoundInFormEnvironment(Symbol symbol) {
-    final Symbol symbol2 = symbol;
     // Unlike lookupInFormEnvironment, this does not guard against a null environment, so run()
     // must already have created it.
-    return form$Mnenvironment.isBound(symbol2);
+    return form$Mnenvironment.isBound(symbol);
   }
 
   // add-to-global-var-environment
   // Adds the given name with the given object to the global variable environment
   public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-    final Symbol symbol2 = symbol;
-    final Object o = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol2, global$Mnvar$Mnenvironment, o));
-    global$Mnvar$Mnenvironment.put(symbol2, o);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, object));
+    global$Mnvar$Mnenvironment.put(symbol, object);
   }
 
   // add-to-events
@@ -748,7 +669,7 @@ public class persons extends Form implements Runnable {
   public void addToEvents(Object componentName, Object eventName) {
     // Entries are (component . event) pairs, newest first. After run() the list is ((AdMob_Banner1
     // . AdLoaded) (persons . Initialize)).
-    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
 
@@ -758,7 +679,7 @@ public class persons extends Form implements Runnable {
     // Each entry is the list (container type name thunk), read in $define with car, cadr, caddr
     // and cadddr. Entries are prepended, so after run() the head is AdMob_Banner1 and the tail is
     // View_Pager1.
-    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
   // add-to-global-vars
@@ -766,7 +687,7 @@ public class persons extends Form implements Runnable {
   public void addToGlobalVars(Object name, Object thunk) {
     // Each entry is (name thunk); the thunk is applied in $define and its result becomes the
     // value.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), (Object)global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), global$Mnvars$Mnto$Mncreate);
   }
 
   // add-to-form-do-after-creation
@@ -775,26 +696,23 @@ public class persons extends Form implements Runnable {
   public void addToFormDoAfterCreation(Object thunk) {
     // Entries are prepended, and $define reverses them before forcing, so they run in the order
     // added.
-    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   // send-error
   // Reports the error through RetValManager.
   public void sendError(Object error) {
-    final Object errorObject = error;
     // A null error is sent as a null string.
-    RetValManager.sendError(errorObject == null ? (String)null : errorObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   public void processException(Object ex) {
     try {
-      final Procedure applyToArgs = Scheme.applyToArgs;
-
       // The message is taken from the exception's getMessage method, called with no arguments.
-      final Object errorMsg = applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      final Object errorMsg = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       // The dialog title is the YailRuntimeError's error type, or "Runtime Error" for any other
       // exception. A null message is passed as null.
-      RuntimeErrorAlert.alert(this, (errorMsg == null) ? ((String)null) : errorMsg.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, (errorMsg == null) ? null : errorMsg.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -807,12 +725,10 @@ public class persons extends Form implements Runnable {
 
   // lookup-handler
   public Object lookupHandler(Object componentName, Object eventName) {
-    final Object componentNameObject = componentName;
-    final Object eventNameObject = eventName;
     // The symbol built from the two names must equal the binding made in run(), such as
     // AdMob_Banner1$AdLoaded or persons$Initialize, or no handler is found and #f comes back. Null
     // names are passed on as null strings.
-    return this.lookupInFormEnvironment((SimpleSymbol) misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameObject == null ? (String)null : componentNameObject.toString(), eventNameObject == null ? (String)null : eventNameObject.toString())));
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
 
@@ -822,38 +738,29 @@ public class persons extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] params) {
     boolean result = true;
-    final Component componentObject = (Component)component;
-    final String componentNameString = (String)componentName;
-    final String eventNameString = (String)eventName;
-    final Object[] paramsObject = params;    
     // string->symbol interns, so this is the same symbol instance that run() bound.
-    final SimpleSymbol componentSymbol = (SimpleSymbol) misc.string$To$Symbol(componentNameString);
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     
     // Only dispatch when the registered name is bound to this very component.
     if (this.isBoundInFormEnvironment(componentSymbol)) {
       // The match is by identity. A name bound to a different object returns false and stays
       // registered, while a missing binding unregisters it below.
-      if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
-        final Object proc = this.lookupHandler(componentNameString, eventNameString);
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
+        final Object proc = this.lookupHandler(componentName, eventName);
         
         try {
           // Params become a list starting at index 0 and are applied as positional arguments to
           // the handler.
-          Scheme.apply.apply2(proc, LList.makeList(paramsObject, 0)); 
+          Scheme.apply.apply2(proc, LList.makeList(params, 0)); 
         } catch (PermissionException e) {
           e.printStackTrace();
-          // procResult is true only when the failing component is the form itself and the event is
-          // "PermissionNeeded". In that case the error goes to processException instead of back to
-          // PermissionDenied.
-          boolean x = this == componentObject;
-          final boolean procResult = x ? 
-              (IsEqual.apply(eventName, "PermissionNeeded")) 
-              : x; 
-          if (procResult) {
+          // Only when the failing component is the form itself and the event is "PermissionNeeded"
+          // does the error go to processException instead of back to PermissionDenied.
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(e);
           }
           else {
-            this.PermissionDenied(componentObject, eventNameString, e.getPermissionNeeded());
+            this.PermissionDenied(component, eventName, e.getPermissionNeeded());
           }
           // Any failed dispatch returns false, so the caller sees that the event was not handled.
           result = false;
@@ -870,7 +777,7 @@ public class persons extends Form implements Runnable {
     }
     else {
       // There is no binding for the componentSymbol, so we should unregister
-      EventDispatcher.unregisterEventForDelegation(this, componentNameString, eventNameString);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       result = false;
     }
 
@@ -884,17 +791,8 @@ public class persons extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName,
       boolean notAlreadyHandled, Object[] args) {
-    final Component componentObject = (Component)component;
-    final String eventNameString = (String)eventName;
-    final Object[] argsObject = args;
-
     // For a Label and the event "Click", this builds the symbol any$Label$Click.
-    final Object[] NameString = new Object[4];
-    NameString[0] = "any$";
-    NameString[1] = this.getSimpleName(componentObject);
-    NameString[2] = "$";
-    NameString[3] = eventNameString;
-    final SimpleSymbol funcName = (SimpleSymbol) misc.string$To$Symbol(strings.stringAppend(NameString));
+    final SimpleSymbol funcName = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", this.getSimpleName(component), "$", eventName}));
 
     // If there is a definition for the any$... version
     // of the event, we execute it.
@@ -905,21 +803,17 @@ public class persons extends Form implements Runnable {
       try {
         // The handler receives the component, then notAlreadyHandled as #t or #f, then the event
         // arguments in order.
-        Scheme.apply.apply2(proc, lists.cons(componentObject,
-            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(argsObject, 0))));
+        Scheme.apply.apply2(proc, lists.cons(component,
+            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean x = this == componentObject;
         // The rule is the same as in dispatchEvent: only the form's own PermissionNeeded failure
         // goes to processException.
-        final boolean procResult = x ? 
-            IsEqual.apply(eventName, "PermissionNeeded") 
-            : x; 
-        if (procResult) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(e);
         }
         else {
-          this.PermissionDenied(componentObject, eventNameString, e.getPermissionNeeded());
+          this.PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable e) {
         this.androidLogForm(e.getMessage());
@@ -933,8 +827,7 @@ public class persons extends Form implements Runnable {
   @Override
   public void $define() {
     try {
-      final Language getInstance = Scheme.getInstance();
-      Language.setDefaults(getInstance);
+      Language.setDefaults(Scheme.getInstance());
 
       // A failure while queuing is reported, but $define still goes on with whatever run() managed
       // to queue.
@@ -956,26 +849,20 @@ public class persons extends Form implements Runnable {
       {
         // Events are registered before any component exists. dispatchEvent checks the binding when
         // the event fires, not now.
-        LList l = events$Mnto$Mnregister;
-        
-        Object head = l;
         Pair currentPair;
-        Object lst;
-        
         // Each list is walked by hand. A tail that is neither a Pair nor LList.Empty raises
         // WrongType instead of a ClassCastException.
-        for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-          Object cell = lst;
+        for (Object lst = events$Mnto$Mnregister; lst != LList.Empty; lst = currentPair.getCdr()) {
           try {
-            currentPair = (Pair) cell;
+            currentPair = (Pair) lst;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, cell);
+            throw new WrongType(e, "arg0", -2, lst);
           }
           Object eventToRegister = currentPair.getCar();
           
           final Object componentName = lists.car.apply1(eventToRegister);
           final Object eventName = lists.cdr.apply1(eventToRegister);
-          EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, (componentName == null) ? (String)null : componentName.toString(), (eventName == null) ? (String)null : eventName.toString());
+          EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
         }
       }
 
@@ -985,24 +872,18 @@ public class persons extends Form implements Runnable {
         // That order makes each arrangement exist before the label placed inside it. The same
         // reversed list drives the create, property and Initialize loops, so each phase finishes
         // for every component before the next phase starts.
-        final Object components = lists.reverse(components$Mnto$Mncreate);
+        final LList components = lists.reverse(components$Mnto$Mncreate);
         // This is queued after the reversal above but before global vars are reversed. Since it is
         // prepended, it runs last among the global vars.
         this.addToGlobalVars(NULL_VALUE, returnNullThunk);
 
         {
-          LList l = (LList) components;
-          
-          Object head = l;
           Pair currentPair;
-          Object lst;
-          
-          for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-            Object cell = lst;
+          for (Object lst = components; lst != LList.Empty; lst = currentPair.getCdr()) {
             try {
-              currentPair = (Pair) cell;
+              currentPair = (Pair) lst;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, cell);
+              throw new WrongType(e, "arg0", -2, lst);
             }
             Object componentToCreate = currentPair.getCar();
             
@@ -1023,19 +904,13 @@ public class persons extends Form implements Runnable {
         }
 
         {
-          final Object globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-          LList l = (LList) globalVars;
-          
-          Object head = l;
+          final LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
           Pair currentPair;
-          Object lst;
-          
-          for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-            Object cell = lst;
+          for (Object lst = globalVars; lst != LList.Empty; lst = currentPair.getCdr()) {
             try {
-              currentPair = (Pair) cell;
+              currentPair = (Pair) lst;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, cell);
+              throw new WrongType(e, "arg0", -2, lst);
             }
             Object globalVarToCreate = currentPair.getCar();
             
@@ -1048,19 +923,13 @@ public class persons extends Form implements Runnable {
         {
           // Promises run only after every component exists and every global var is bound. For a
           // non-interactive build, this is where formInitThunk applies the form properties.
-          final Object formDoAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-          LList l = (LList) formDoAfterCreation;
-          
-          Object head = l;
+          final LList formDoAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
           Pair currentPair;
-          Object lst;
-          
-          for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-            Object cell = lst;
+          for (Object lst = formDoAfterCreation; lst != LList.Empty; lst = currentPair.getCdr()) {
             try {
-              currentPair = (Pair) cell;
+              currentPair = (Pair) lst;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, cell);
+              throw new WrongType(e, "arg0", -2, lst);
             }
             Object afterCreation = currentPair.getCar();
             
@@ -1069,18 +938,12 @@ public class persons extends Form implements Runnable {
         }
 
         {
-          LList l =  (LList)components;
-          
-          Object head = l;
           Pair currentPair;
-          Object lst;
-          
-          for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-            Object cell = lst;
+          for (Object lst = components; lst != LList.Empty; lst = currentPair.getCdr()) {
             try {
-              currentPair = (Pair) cell;
+              currentPair = (Pair) lst;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, cell);
+              throw new WrongType(e, "arg0", -2, lst);
             }
             Object componentToInit = currentPair.getCar();
             
@@ -1095,18 +958,12 @@ public class persons extends Form implements Runnable {
         }
 
         {
-          LList l = (LList) components;
-          
-          Object head = l;
           Pair currentPair;
-          Object lst;
-          
-          for (lst = head; lst != LList.Empty; lst = currentPair.getCdr()) {
-            Object cell = lst;
+          for (Object lst = components; lst != LList.Empty; lst = currentPair.getCdr()) {
             try {
-              currentPair = (Pair) cell;
+              currentPair = (Pair) lst;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, cell);
+              throw new WrongType(e, "arg0", -2, lst);
             }
             Object componentToCall = currentPair.getCar();
             
@@ -1133,17 +990,14 @@ public class persons extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
-      final LList l = LList.makeList(symbols, 0);
-
-      Object rest = l;
+      Object rest = LList.makeList(symbols, 0);
       LList l2 = LList.Empty;
       while (rest != LList.Empty) {
-        Object cell = rest;
         Pair pair;
         try {
-          pair = (Pair)cell;
+          pair = (Pair)rest;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, cell);
+          throw new WrongType(e, "arg0", -2, rest);
         }
         rest = pair.getCdr();
         final Object symbol = pair.getCar();
@@ -1181,50 +1035,33 @@ public class persons extends Form implements Runnable {
     final persons$frame frame = new persons$frame();
     frame.$main = this;
     
-    final SimpleSymbol sym = GET_SIMPLE_NAME;
     // The last argument packs the arity: minimum in the low 12 bits, maximum above them. 4097
     // means exactly 1, 8194 exactly 2, 8193 one to two (matching both lookupInFormEnvironment
     // overloads), 16388 exactly 4, and 0 none.
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, sym, 4097);
-    final SimpleSymbol sym2 = ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, sym2, 4097);
-    final SimpleSymbol sym3 = ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, sym3, 8194);
-    final SimpleSymbol sym4 = LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, sym4, 8193);
-    final SimpleSymbol sym5 = IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, sym5, 4097);
-    final SimpleSymbol sym6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, sym6, 8194);
-    final SimpleSymbol sym7 = ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, sym7, 8194);
-    final SimpleSymbol sym8 = ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, sym8, 16388);
-    final SimpleSymbol sym9 = ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, sym9, 8194);
-    final SimpleSymbol sym10 = ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, sym10, 4097);
-    final SimpleSymbol sym11 = SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 12, sym11, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR, 4097);
     // This one is named by a plain String, not a SimpleSymbol.
     this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-    final SimpleSymbol sym15 = DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 14, sym15, 16388);
-    final SimpleSymbol sym17 = DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 15, sym17, 16388);
-    final SimpleSymbol sym20 = LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 16, sym20, 8194);
-    final ModuleMethod mm;
+    this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
     // Id 17 has no name and takes no arguments; the source-location property is attached for error
     // reports. Id 5 is not used by any method here.
-    mm = new ModuleMethod(frame, 17, null, 0);
-    mm.setProperty("source-location", "/tmp/runtime4954007513301323857.scm:615");
-    returnNullThunk = mm;
+    returnNullThunk = new ModuleMethod(frame, 17, null, 0);
+    returnNullThunk.setProperty("source-location", "/tmp/runtime4954007513301323857.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     // The init thunks carry no name and take no arguments; each is applied once in $define.
     formInitThunk = new ModuleMethod(frame, 19, null, 0);
-    final SimpleSymbol sym31 = PERSONS_INITIALIZE;
-    this.persons$Initialize = new ModuleMethod(frame, 20, sym31, 0);
+    this.persons$Initialize = new ModuleMethod(frame, 20, PERSONS_INITIALIZE, 0);
     viewPager1ReplThunk = new ModuleMethod(frame, 21, null, 0);
     viewPager1Thunk = new ModuleMethod(frame, 22, null, 0);
     verticalScrollArrangement1ReplThunk = new ModuleMethod(frame, 23, null, 0);
@@ -1241,8 +1078,7 @@ public class persons extends Form implements Runnable {
     label3Thunk = new ModuleMethod(frame, 34, null, 0);
     adMobBanner1ReplThunk = new ModuleMethod(frame, 35, null, 0);
     adMobBanner1Thunk = new ModuleMethod(frame, 36, null, 0);
-    final SimpleSymbol sym45 = ADMOB_BANNER1_ADLOADED;
-    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 37, sym45, 0);
+    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 37, ADMOB_BANNER1_ADLOADED, 0);
   }
 
   // Runs the module body with output discarded
