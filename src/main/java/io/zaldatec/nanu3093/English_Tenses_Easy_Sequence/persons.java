@@ -991,7 +991,7 @@ public class persons extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
       Object rest = LList.makeList(symbols, 0);
-      LList l2 = LList.Empty;
+      LList names = LList.Empty;
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -1001,21 +1001,21 @@ public class persons extends Form implements Runnable {
         }
         rest = pair.getCdr();
         final Object symbol = pair.getCar();
-        Object o;
+        Object name;
         try {
-          o = misc.symbol$To$String((Symbol)symbol);
+          name = misc.symbol$To$String((Symbol)symbol);
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "symbol->string", 1, symbol);
         }
-        // Names are prepended, so l2 is built backwards; reverseInPlace restores the input order
+        // Names are prepended, so the list is built backwards; reverseInPlace restores the input order
         // before the append.
-        l2 = Pair.make(o, l2);
+        names = Pair.make(name, names);
       }
-      final Object o2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(l2));
+      final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       try {
-        return misc.string$To$Symbol((CharSequence)o2);
+        return misc.string$To$Symbol((CharSequence)joined);
       } catch (ClassCastException e3) {
-        throw new WrongType(e3, "string->symbol", 1, o2);
+        throw new WrongType(e3, "string->symbol", 1, joined);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
